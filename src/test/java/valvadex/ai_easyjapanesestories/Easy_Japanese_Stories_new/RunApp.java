@@ -99,19 +99,19 @@ public class RunApp
 
   private static void describe(View view, StringBuilder text)
   {
-    if (view instanceof Button)
+    if (view instanceof Button button)
     {
-      text.append("\n  [").append(((Button) view).getText()).append(']');
+      text.append("\n  [").append(button.getText()).append(']');
     }
-    else if (view instanceof TextView)
+    else if (view instanceof TextView label)
     {
-      text.append("\n  ").append(((TextView) view).getText());
+      text.append("\n  ").append(label.getText());
     }
-    else if (view instanceof ViewGroup)
+    else if (view instanceof ViewGroup group)
     {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+      for (int i = 0; i < group.getChildCount(); i++)
       {
-        describe(((ViewGroup) view).getChildAt(i), text);
+        describe(group.getChildAt(i), text);
       }
     }
   }
